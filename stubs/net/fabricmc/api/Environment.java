@@ -1,0 +1,6 @@
+package net.fabricmc.api;
+
+/** Stand-in for the mod loader's side marker. */
+public @interface Environment {
+	EnvType value();
+}
