@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's item stack: an item and a count. */
+/** Stand-in for the game's item stack. */
 public class class_1799 {
 	private final class_1792 item;
 	private int count;

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's item list: shears, string and the trapdoors. */
+/** Stand-in for the game's item list. */
 public class class_1802 {
 	public static final class_1792 field_8868 = new class_1792(), field_8276 = new class_1792(), field_22002 = new class_1792(),
 		field_22003 = new class_1792(), field_37529 = new class_1792(), field_40226 = new class_1792(),

@@ -11,4 +11,8 @@ public class class_1923 {
 	}
 
 	public class_1923(class_2338 pos) { this(pos.x() >> 4, pos.z() >> 4); }
+
+	public boolean equals(Object o) { return o instanceof class_1923 c && c.field_9181 == field_9181 && c.field_9180 == field_9180; }
+
+	public int hashCode() { return field_9181 * 31 + field_9180; }
 }

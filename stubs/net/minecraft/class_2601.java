@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.Arrays;
 
-/** Stand-in for the game's dispenser and dropper block entity: nine slots. */
+/** Stand-in for the game's dispenser and dropper block entity. */
 public class class_2601 extends class_2586 {
 	public final class_1799[] slots = new class_1799[9];
 	public boolean dirty;

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** Stand-in for the game's server world: its time, players, blocks, powered positions and chunks. */
+/** Stand-in for the game's server world. */
 public class class_3218 {
 	public long time;
 	public final List<class_3222> players = new ArrayList<>();

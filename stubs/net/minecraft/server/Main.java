@@ -10,7 +10,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import zalrabex.zalrabex.Zalrabex;
 
-/** Example host, standing in for the game and its loader: runs the mod on a server for 41 ticks. */
+/** Example host, standing in for the game and its loader. */
 public class Main {
 	public static void main(String[] args) throws ReflectiveOperationException {
 		new Zalrabex().onInitialize();

@@ -6,7 +6,7 @@ import java.util.List;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_3218;
 
-/** Stand-in for the game's server: its worlds and its tick. */
+/** Stand-in for the game's server. */
 public class MinecraftServer {
 	public final List<class_3218> worlds = new ArrayList<>();
 

@@ -1,7 +1,9 @@
 package zalrabex.zalrabex;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
@@ -36,15 +38,16 @@ public class Zalrabex implements ModInitializer {
 				// Runs only when world time is a multiple of 20, so each world is scanned once
 				// every 20 ticks.
 				if (world.method_8510() % 20L != 0L) continue;
+				Set<class_1923> scanned = new HashSet<>();
 
 				for (class_3222 player : world.method_18456()) {
 					class_1923 playerChunk = new class_1923(player.method_24515());
 
-					// Players whose areas overlap scan the same chunks, so a dropper can be filled
-					// once per nearby player in one pass.
+					// Players whose areas overlap share chunks; each is scanned once per pass.
 					for (int x = -1; x <= 1; x++) {
 						for (int z = -1; z <= 1; z++) {
 							class_1923 chunkPos = new class_1923(playerChunk.field_9181 + x, playerChunk.field_9180 + z);
+							if (!scanned.add(chunkPos)) continue;
 
 							// Only chunks that pass method_12123 are fetched, so method_8497 is
 							// never called for the others.
@@ -101,7 +104,7 @@ public class Zalrabex implements ModInitializer {
 										// Add strings to dropper
 										boolean inserted = insertStringIntoDropper(dispenser, stringStack);
 
-										if (inserted) {
+										if (inserted || stringStack.method_7947() < stringCount) {
 											dispenser.method_5431();
 										}
 									}

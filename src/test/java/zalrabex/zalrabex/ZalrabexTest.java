@@ -52,6 +52,8 @@ public class ZalrabexTest {
 	public void givesStringEveryTwentyTicksToppingUpFirst() {
 		class_2601 dropper = dropper(20, -5, 1, 1, 1);
 		dropper.method_5447(4, new class_1799(class_1802.field_8276, 63));
+		// A second player near the dropper gives it no more string.
+		world.players.add(new class_3222(new class_2338(16, 64, 0)));
 		server.tick();
 		int total = string(dropper);
 		assertTrue(total == 66 || total == 67);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import net.minecraft.server.MinecraftServer;
 
-/** Stand-in for the mod API's tick events: the listeners, in the order they were registered. */
+/** Stand-in for the mod API's tick events. */
 public final class ServerTickEvents {
 	public static final Event START_SERVER_TICK = new Event();
 
